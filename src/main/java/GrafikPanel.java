@@ -56,10 +56,13 @@ public class GrafikPanel extends JPanel
     public void paintComponent(Graphics g)
     {
         super.paintComponent(g);
-        // Each paint restarts at (200,200), the centre of the 401x401 panel the frame gives it.
+        // Each paint restarts at (200,200), the centre of the 401x401 panel the frame gives it,
+        // heading at 0°.
         xalt=x0;
         yalt=y0;
         l=la;
+        w=0;
+        phi=0;
 
         /* Fenster */
         g.setColor(Color.yellow);
