@@ -9,7 +9,7 @@ import javax.swing.JPanel;
 public class GrafikPanel extends JPanel
 {
     /**
-     * The dw, ds and la defaults hold only until getParameter is first called.
+     * The dw, ds and la defaults hold only until setParameter is first called.
      */
     private int breite, hoehe, dw=73, ds=1, la=1;
     private int x0=200, y0=200, xalt, yalt, xneu, yneu;
@@ -41,7 +41,7 @@ public class GrafikPanel extends JPanel
      * This stores the angle step, the length step and the start length in that order. Values take
      * effect on the next paint.
      */
-    public void getParameter(int dw, int ds, int la)
+    public void setParameter(int dw, int ds, int la)
     {
         this.dw=dw;
         this.ds=ds;

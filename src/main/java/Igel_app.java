@@ -108,9 +108,9 @@ public class Igel_app extends JFrame
 
     private void zeichne()
     {
-        // dl maps to ds and l maps to la, matching the getParameter order of angle, length step,
+        // dl maps to ds and l maps to la, matching the setParameter order of angle, length step,
         // start length.
-        zeichenFlaeche.getParameter(Integer.parseInt(dwSpinner.getValue().toString()),
+        zeichenFlaeche.setParameter(Integer.parseInt(dwSpinner.getValue().toString()),
             Integer.parseInt(dlSpinner.getValue().toString()),
             Integer.parseInt(lSpinner.getValue().toString()));
 
